@@ -72,6 +72,15 @@ public class AllFunciones extends AppCompatActivity implements   RewardedVideoAd
         // set before any ad can close.
         settings = getSharedPreferences("perfil",0);
         editor = settings.edit();
+
+        setContentView(R.layout.activity_all_funciones);
+        customWebView = findViewById(R.id.customWebView);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+        btnVolver = findViewById(R.id.btnVolver);
+        btnVolver.setOnClickListener(new ButtonsListener(0, new OnReadyListenerInst()));
+        mInterstitialAd = newInterstitialAd();
+        CargaInterticial();
     }
 
      void CargaInterticial(){
