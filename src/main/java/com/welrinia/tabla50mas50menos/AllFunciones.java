@@ -193,22 +193,22 @@ public class AllFunciones extends AppCompatActivity implements   RewardedVideoAd
                         if(xvar=="Florida Noche"){numsel+="9;";}
                         setToast("ADD: "+numsel);
                     }else{
-                        if(xvar=="La Primera"){numsel=numsel.replace("0;","");}
-                        if(xvar=="Anguilla Lottery Dia"){numsel=numsel.replace("13;","");}
-                        if(xvar=="La Suerte Dominicana"){numsel=numsel.replace("10;","");}
-                        if(xvar=="Loteria Real"){numsel=numsel.replace("1;","");}
-                        if(xvar=="LoteDom"){numsel=numsel.replace("12;","");}
-                        if(xvar=="Florida Tarde"){numsel=numsel.replace("8;","");}
-                        if(xvar=="Gana Mas"){numsel=numsel.replace("2;","");}
-                        if(xvar=="New York Tarde"){numsel=numsel.replace("6;","");}
-                        if(xvar=="Anguilla Lottery Tarde"){numsel=numsel.replace("14;","");}
-                        if(xvar=="Loteka"){numsel=numsel.replace("3;","");}
-                        if(xvar=="New York Noche"){numsel=numsel.replace("7;","");}
-                        if(xvar=="Quiniela Pale"){numsel=numsel.replace("5;","");}
-                        if(xvar=="Anguilla"){numsel=numsel.replace("11;","");}
-                        if(xvar=="Loteria Nacional"){numsel=numsel.replace("4;","");}
-                        if(xvar=="Anguilla Lottery Noche"){numsel=numsel.replace("15;","");}
-                        if(xvar=="Florida Noche"){numsel=numsel.replace("9;","");}
+                        if(xvar=="La Primera"){numsel=(";"+numsel).replace(";0;",";").substring(1);}
+                        if(xvar=="Anguilla Lottery Dia"){numsel=(";"+numsel).replace(";13;",";").substring(1);}
+                        if(xvar=="La Suerte Dominicana"){numsel=(";"+numsel).replace(";10;",";").substring(1);}
+                        if(xvar=="Loteria Real"){numsel=(";"+numsel).replace(";1;",";").substring(1);}
+                        if(xvar=="LoteDom"){numsel=(";"+numsel).replace(";12;",";").substring(1);}
+                        if(xvar=="Florida Tarde"){numsel=(";"+numsel).replace(";8;",";").substring(1);}
+                        if(xvar=="Gana Mas"){numsel=(";"+numsel).replace(";2;",";").substring(1);}
+                        if(xvar=="New York Tarde"){numsel=(";"+numsel).replace(";6;",";").substring(1);}
+                        if(xvar=="Anguilla Lottery Tarde"){numsel=(";"+numsel).replace(";14;",";").substring(1);}
+                        if(xvar=="Loteka"){numsel=(";"+numsel).replace(";3;",";").substring(1);}
+                        if(xvar=="New York Noche"){numsel=(";"+numsel).replace(";7;",";").substring(1);}
+                        if(xvar=="Quiniela Pale"){numsel=(";"+numsel).replace(";5;",";").substring(1);}
+                        if(xvar=="Anguilla"){numsel=(";"+numsel).replace(";11;",";").substring(1);}
+                        if(xvar=="Loteria Nacional"){numsel=(";"+numsel).replace(";4;",";").substring(1);}
+                        if(xvar=="Anguilla Lottery Noche"){numsel=(";"+numsel).replace(";15;",";").substring(1);}
+                        if(xvar=="Florida Noche"){numsel=(";"+numsel).replace(";9;",";").substring(1);}
                         setToast("REM: "+numsel);
                     }
                 }

@@ -125,6 +125,15 @@ public class AllFuncionesTest {
     }
 
     @Test
+    public void uncheckingAnIdKeepsLongerIdsThatShareItsDigits() {
+        AllFunciones a = start();
+        AlertDialog dialog = openCustomTable(a);
+        pick(dialog, 2, 0, 0);
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(A + "tabla-loterias-50-mas-50-menos.php?lsel=10", url(a));
+    }
+
+    @Test
     public void prizesPage() {
         AllFunciones a = start();
         tap(a, "Premios de hoy");
