@@ -68,9 +68,9 @@ public class AllFunciones extends AppCompatActivity implements   RewardedVideoAd
         datosEqp=new DatosEquipos(this);
         modfecha=new ModFecha();
 
-        // Mode 0 is MODE_PRIVATE. OnAdsClose writes through editor, so these two fields must be
+        // OnAdsClose writes through editor, so these two fields must be
         // set before any ad can close.
-        settings = getSharedPreferences("perfil",0);
+        settings = getSharedPreferences("perfil",MODE_PRIVATE);
         editor = settings.edit();
 
         setContentView(R.layout.activity_all_funciones);
@@ -384,7 +384,7 @@ public class AllFunciones extends AppCompatActivity implements   RewardedVideoAd
     boolean isPageA(){
         // The flag lives in "MyPref", not "perfil". It defaults to true, so the first call ever
         // returns true. commit() writes synchronously, so the next call sees the flipped value.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         if(pref.getBoolean("pa",true)){
             editor.putBoolean("pa",false);
