@@ -455,8 +455,7 @@ public class AllFunciones extends AppCompatActivity implements   RewardedVideoAd
      * just close the ad.
      */
     public void OnAdsClose() {
-        int val = 0;
-        editor.putInt("accion", val);
+        editor.putInt("accion", 0);
         editor.commit();
         if(opc==0){
             finish();
