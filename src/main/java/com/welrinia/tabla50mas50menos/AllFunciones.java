@@ -45,7 +45,7 @@ public class AllFunciones extends AppCompatActivity implements   RewardedVideoAd
      * than list order, e.g. "0;13;".
      */
     String numsel="";
-    String xvar="";
+    String loteriaSel="";
 
     int ads=1;
     int opc=0;
@@ -169,46 +169,46 @@ public class AllFunciones extends AppCompatActivity implements   RewardedVideoAd
             builder.setMultiChoiceItems(listItems,null, new DialogInterface.OnMultiChoiceClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which, boolean isChecked) {
-                    // The == checks below match only because xvar is always one of these same
+                    // The == checks below match only because loteriaSel is always one of these same
                     // listItems literals. Java interns string literals, so both sides are one
                     // object. A label built at runtime would match no branch.
-                    xvar=listItems[which];
-                    setToast("OPC Sel: "+xvar);
+                    loteriaSel=listItems[which];
+                    setToast("OPC Sel: "+loteriaSel);
                     if(isChecked){
-                        if(xvar=="La Primera"){numsel+="0;";}
-                        if(xvar=="Anguilla Lottery Dia"){numsel+="13;";}
-                        if(xvar=="La Suerte Dominicana"){numsel+="10;";}
-                        if(xvar=="Loteria Real"){numsel+="1;";}
-                        if(xvar=="LoteDom"){numsel+="12;";}
-                        if(xvar=="Florida Tarde"){numsel+="8;";}
-                        if(xvar=="Gana Mas"){numsel+="2;";}
-                        if(xvar=="New York Tarde"){numsel+="6;";}
-                        if(xvar=="Anguilla Lottery Tarde"){numsel+="14;";}
-                        if(xvar=="Loteka"){numsel+="3;";}
-                        if(xvar=="New York Noche"){numsel+="7;";}
-                        if(xvar=="Quiniela Pale"){numsel+="5;";}
-                        if(xvar=="Anguilla"){numsel+="11;";}
-                        if(xvar=="Loteria Nacional"){numsel+="4;";}
-                        if(xvar=="Anguilla Lottery Noche"){numsel+="15;";}
-                        if(xvar=="Florida Noche"){numsel+="9;";}
+                        if(loteriaSel=="La Primera"){numsel+="0;";}
+                        if(loteriaSel=="Anguilla Lottery Dia"){numsel+="13;";}
+                        if(loteriaSel=="La Suerte Dominicana"){numsel+="10;";}
+                        if(loteriaSel=="Loteria Real"){numsel+="1;";}
+                        if(loteriaSel=="LoteDom"){numsel+="12;";}
+                        if(loteriaSel=="Florida Tarde"){numsel+="8;";}
+                        if(loteriaSel=="Gana Mas"){numsel+="2;";}
+                        if(loteriaSel=="New York Tarde"){numsel+="6;";}
+                        if(loteriaSel=="Anguilla Lottery Tarde"){numsel+="14;";}
+                        if(loteriaSel=="Loteka"){numsel+="3;";}
+                        if(loteriaSel=="New York Noche"){numsel+="7;";}
+                        if(loteriaSel=="Quiniela Pale"){numsel+="5;";}
+                        if(loteriaSel=="Anguilla"){numsel+="11;";}
+                        if(loteriaSel=="Loteria Nacional"){numsel+="4;";}
+                        if(loteriaSel=="Anguilla Lottery Noche"){numsel+="15;";}
+                        if(loteriaSel=="Florida Noche"){numsel+="9;";}
                         setToast("ADD: "+numsel);
                     }else{
-                        if(xvar=="La Primera"){numsel=(";"+numsel).replace(";0;",";").substring(1);}
-                        if(xvar=="Anguilla Lottery Dia"){numsel=(";"+numsel).replace(";13;",";").substring(1);}
-                        if(xvar=="La Suerte Dominicana"){numsel=(";"+numsel).replace(";10;",";").substring(1);}
-                        if(xvar=="Loteria Real"){numsel=(";"+numsel).replace(";1;",";").substring(1);}
-                        if(xvar=="LoteDom"){numsel=(";"+numsel).replace(";12;",";").substring(1);}
-                        if(xvar=="Florida Tarde"){numsel=(";"+numsel).replace(";8;",";").substring(1);}
-                        if(xvar=="Gana Mas"){numsel=(";"+numsel).replace(";2;",";").substring(1);}
-                        if(xvar=="New York Tarde"){numsel=(";"+numsel).replace(";6;",";").substring(1);}
-                        if(xvar=="Anguilla Lottery Tarde"){numsel=(";"+numsel).replace(";14;",";").substring(1);}
-                        if(xvar=="Loteka"){numsel=(";"+numsel).replace(";3;",";").substring(1);}
-                        if(xvar=="New York Noche"){numsel=(";"+numsel).replace(";7;",";").substring(1);}
-                        if(xvar=="Quiniela Pale"){numsel=(";"+numsel).replace(";5;",";").substring(1);}
-                        if(xvar=="Anguilla"){numsel=(";"+numsel).replace(";11;",";").substring(1);}
-                        if(xvar=="Loteria Nacional"){numsel=(";"+numsel).replace(";4;",";").substring(1);}
-                        if(xvar=="Anguilla Lottery Noche"){numsel=(";"+numsel).replace(";15;",";").substring(1);}
-                        if(xvar=="Florida Noche"){numsel=(";"+numsel).replace(";9;",";").substring(1);}
+                        if(loteriaSel=="La Primera"){numsel=(";"+numsel).replace(";0;",";").substring(1);}
+                        if(loteriaSel=="Anguilla Lottery Dia"){numsel=(";"+numsel).replace(";13;",";").substring(1);}
+                        if(loteriaSel=="La Suerte Dominicana"){numsel=(";"+numsel).replace(";10;",";").substring(1);}
+                        if(loteriaSel=="Loteria Real"){numsel=(";"+numsel).replace(";1;",";").substring(1);}
+                        if(loteriaSel=="LoteDom"){numsel=(";"+numsel).replace(";12;",";").substring(1);}
+                        if(loteriaSel=="Florida Tarde"){numsel=(";"+numsel).replace(";8;",";").substring(1);}
+                        if(loteriaSel=="Gana Mas"){numsel=(";"+numsel).replace(";2;",";").substring(1);}
+                        if(loteriaSel=="New York Tarde"){numsel=(";"+numsel).replace(";6;",";").substring(1);}
+                        if(loteriaSel=="Anguilla Lottery Tarde"){numsel=(";"+numsel).replace(";14;",";").substring(1);}
+                        if(loteriaSel=="Loteka"){numsel=(";"+numsel).replace(";3;",";").substring(1);}
+                        if(loteriaSel=="New York Noche"){numsel=(";"+numsel).replace(";7;",";").substring(1);}
+                        if(loteriaSel=="Quiniela Pale"){numsel=(";"+numsel).replace(";5;",";").substring(1);}
+                        if(loteriaSel=="Anguilla"){numsel=(";"+numsel).replace(";11;",";").substring(1);}
+                        if(loteriaSel=="Loteria Nacional"){numsel=(";"+numsel).replace(";4;",";").substring(1);}
+                        if(loteriaSel=="Anguilla Lottery Noche"){numsel=(";"+numsel).replace(";15;",";").substring(1);}
+                        if(loteriaSel=="Florida Noche"){numsel=(";"+numsel).replace(";9;",";").substring(1);}
                         setToast("REM: "+numsel);
                     }
                 }
